@@ -47,9 +47,9 @@ public abstract class JavaPlugin
 
 	public FileConfiguration getConfig()
 	{
-		final File file = new File(dataFolder, "config.yml");
 		if (config == null)
 		{
+			final File file = new File(dataFolder, "config.yml");
 			try (InputStream in = file.exists() ? new FileInputStream(file)
 					: getClass().getResourceAsStream("/config.yml"))
 			{
