@@ -21,7 +21,7 @@ public class JoinPlayerManager implements Listener
 
 	@EventHandler
 
-	public void PJE(final PlayerJoinEvent e)
+	public void onPlayerJoin(final PlayerJoinEvent e)
 	{
 		final Player p = e.getPlayer();
 
